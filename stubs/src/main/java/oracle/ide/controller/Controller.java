@@ -1,0 +1,11 @@
+// A plain stand-in for the host IDE.
+package oracle.ide.controller;
+
+import oracle.ide.Context;
+
+public interface Controller
+{
+    boolean handleEvent(IdeAction action, Context context);
+
+    boolean update(IdeAction action, Context context);
+}
