@@ -34,7 +34,7 @@ public class GoToJavaTypeTest
         TestHost.output();
         SwingUtilities.invokeLater(() -> IdeAction.find(commandId).actionPerformed(null));
         Window dialog = null;
-        while (dialog == null)
+        for (int tries = 0; dialog == null && tries < 100; tries++)
         {
             Thread.sleep(50);
             for (Window window : Window.getWindows())
