@@ -7,12 +7,11 @@ public abstract class Command
 {
     public static final int OK = 0;
 
-    private final int commandId;
     private Context context;
 
     protected Command(int commandId)
     {
-        this.commandId = commandId;
+        // The stand-in runs a command by its class; the id is not kept.
     }
 
     public Context getContext()
