@@ -20,7 +20,7 @@ import org.junit.Test;
 
 public class BrowsePackagesTest
 {
-    /** J5: Enter opens the selected classes, source first, and skips a package row. */
+    /** Enter opens the selected classes, source first, and skips a package row. */
     @Test
     public void enterOpensTheSelectedClasses() throws Exception
     {

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class BundleTest
 {
-    /** J6: the texts follow the JVM's locale; English ones are read by InstallTest. */
+    /** The texts follow the JVM's locale; English ones are read by InstallTest. */
     @Test
     public void japaneseLocaleGivesJapaneseTexts()
     {

@@ -49,7 +49,7 @@ public class GoToJavaTypeTest
         return TestHost.output();
     }
 
-    /** J3: a source type opens its source, a jar-only type its class. */
+    /** A source type opens its source, a jar-only type its class. */
     @Test
     public void goToJavaTypeOpensSourceElseClass() throws Exception
     {
@@ -59,7 +59,7 @@ public class GoToJavaTypeTest
                      pick(32, "jdev.goto.java.type", "ArrLi"));
     }
 
-    /** J4: a type opens its page on the doc path; one with no page opens nothing. */
+    /** A type opens its page on the doc path; one with no page opens nothing. */
     @Test
     public void goToJavadocOpensThePageOnTheDocPath() throws Exception
     {

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class InstallTest
 {
-    /** J1 and J2: the manifest loads the addin, which relabels and enables Navigate's items. */
+    /** The manifest loads the addin, which relabels and enables Navigate's items. */
     @Test
     public void navigateMenuHoldsTheExtensionsItemsAndOpeningItUpdatesThem() throws Exception
     {
