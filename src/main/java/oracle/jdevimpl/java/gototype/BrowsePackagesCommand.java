@@ -116,8 +116,7 @@ public final class BrowsePackagesCommand extends Command
         HelpSystem.getHelpSystem().registerTopic(browsePanel, "f1_idedbrowsepackages_html");
         
         browsePanel.setMode(2);
-        boolean allowSelectMultiple = true;
-        browsePanel.setMultiSelect(allowSelectMultiple);
+        browsePanel.setMultiSelect(true);
 
         // Falls back to the default project when there is no context or it has no project. The
         // same project loads the tree and opens the selection.
